@@ -180,12 +180,12 @@ public class Torvovio_01 extends JFrame {
         	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」から文字列を取得し、strNumber1に代入
         		strNumber1 = displayJText.getText();
-        		//　strNumber1をfloat型に変換
-        		floatNumber1 = Float.parseFloat(strNumber1);
-        		// floatNumber1の符号を反転
-        		floatNumber1 = -floatNumber1;
+        		//　strNumber1をfloat型に変換し、floatNumber2へ（保留中の演算のfloatNumber1は残します）
+        		floatNumber2 = Float.parseFloat(strNumber1);
+        		// floatNumber2の符号を反転
+        		floatNumber2 = -floatNumber2;
         		// float型の値を文字列型に変換し、strNumber1へ
-        		strNumber1 = Float.toString(floatNumber1);
+        		strNumber1 = Float.toString(floatNumber2);
         		// strNumber1の文字列データを「displayJText」にセット
         		displayJText.setText(strNumber1);
         	}
@@ -195,12 +195,12 @@ public class Torvovio_01 extends JFrame {
         	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」から文字列を取得し、strNumber1に代入
         		strNumber1 = displayJText.getText();
-        		//　strNumber1をfloat型に変換
-        		floatNumber1 = Float.parseFloat(strNumber1);
-        		// floatNumber1の平方根をfloat型にキャストし、floatNumber1に代入
-        		floatNumber1 = (float)Math.sqrt(floatNumber1);
+        		//　strNumber1をfloat型に変換し、floatNumber2へ（保留中の演算のfloatNumber1は残します）
+        		floatNumber2 = Float.parseFloat(strNumber1);
+        		// floatNumber2の平方根をfloat型にキャストし、floatNumber2に代入
+        		floatNumber2 = (float)Math.sqrt(floatNumber2);
         		// float型の値を文字列型に変換し、strNumber1へ
-        		strNumber1 = Float.toString(floatNumber1);
+        		strNumber1 = Float.toString(floatNumber2);
         		// strNumber1の文字列データを「displayJText」にセット
         		displayJText.setText(strNumber1);
         	}
@@ -262,11 +262,14 @@ public class Torvovio_01 extends JFrame {
           	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」の値をstrNumber2に代入
         		strNumber2 = displayJText.getText();
-        		// strNumber2をfloat型に変換
-        		floatNumber2 = Float.parseFloat(strNumber2);
-        		// getAnsメソッド呼出し
-        		// 引数はfloatNumber1、floatNumber2、intEnzansi
-        		floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		// 「displayJText」が空の時は計算しません
+        		if (!strNumber2.equals("")) {
+        			// strNumber2をfloat型に変換
+        			floatNumber2 = Float.parseFloat(strNumber2);
+        			// getAnsメソッド呼出し
+        			// 引数はfloatNumber1、floatNumber2、intEnzansi
+        			floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		}
         		// intEnzansiを４（割り算）に変更
         		intEnzansi = 4;
         		// 「displayJText」の文字列を消去します
@@ -315,11 +318,14 @@ public class Torvovio_01 extends JFrame {
           	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」の値をstrNumber2に代入
         		strNumber2 = displayJText.getText();
-        		// strNumber2をfloat型に変換
-        		floatNumber2 = Float.parseFloat(strNumber2);
-        		// getAnsメソッド呼出し
-        		// 引数はfloatNumber1、floatNumber2、intEnzansi
-        		floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		// 「displayJText」が空の時は計算しません
+        		if (!strNumber2.equals("")) {
+        			// strNumber2をfloat型に変換
+        			floatNumber2 = Float.parseFloat(strNumber2);
+        			// getAnsメソッド呼出し
+        			// 引数はfloatNumber1、floatNumber2、intEnzansi
+        			floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		}
         		// intEnzansiを３（掛け算）に変更
         		intEnzansi = 3;
         		// 「displayJText」の文字列を消去します
@@ -368,11 +374,14 @@ public class Torvovio_01 extends JFrame {
           	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」の値をstrNumber2に代入
         		strNumber2 = displayJText.getText();
-        		// strNumber2をfloat型に変換
-        		floatNumber2 = Float.parseFloat(strNumber2);
-        		// getAnsメソッド呼出し
-        		// 引数はfloatNumber1、floatNumber2、intEnzansi
-        		floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		// 「displayJText」が空の時は計算しません
+        		if (!strNumber2.equals("")) {
+        			// strNumber2をfloat型に変換
+        			floatNumber2 = Float.parseFloat(strNumber2);
+        			// getAnsメソッド呼出し
+        			// 引数はfloatNumber1、floatNumber2、intEnzansi
+        			floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		}
         		// intEnzansiを２（引き算）に変更
         		intEnzansi = 2;
         		// 「displayJText」の文字列を消去します
@@ -410,11 +419,14 @@ public class Torvovio_01 extends JFrame {
           	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」の値をstrNumber2に代入
         		strNumber2 = displayJText.getText();
-        		// strNumber2をfloat型に変換
-        		floatNumber2 = Float.parseFloat(strNumber2);
-        		// getAnsメソッド呼出し
-        		// 引数はfloatNumber1、floatNumber2、intEnzansi
-        		floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		// 「displayJText」が空の時は計算しません
+        		if (!strNumber2.equals("")) {
+        			// strNumber2をfloat型に変換
+        			floatNumber2 = Float.parseFloat(strNumber2);
+        			// getAnsメソッド呼出し
+        			// 引数はfloatNumber1、floatNumber2、intEnzansi
+        			floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		}
         		// floatNumber1を文字列にしてstrNumber1に代入
         		strNumber1 = Float.toString(floatNumber1);
         		// 計算結果のstrNumber1を「displayJText」に代入
@@ -433,11 +445,14 @@ public class Torvovio_01 extends JFrame {
           	public void actionPerformed(ActionEvent e) {
         		// 「displayJText」の値をstrNumber2に代入
         		strNumber2 = displayJText.getText();
-        		// strNumber2をfloat型に変換
-        		floatNumber2 = Float.parseFloat(strNumber2);
-        		// getAnsメソッド呼出し
-        		// 引数はfloatNumber1、floatNumber2、intEnzansi
-        		floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		// 「displayJText」が空の時は計算しません
+        		if (!strNumber2.equals("")) {
+        			// strNumber2をfloat型に変換
+        			floatNumber2 = Float.parseFloat(strNumber2);
+        			// getAnsメソッド呼出し
+        			// 引数はfloatNumber1、floatNumber2、intEnzansi
+        			floatNumber1 = getAns(floatNumber1, floatNumber2, intEnzansi);
+        		}
         		// 「displayJText」の文字列を消去します
         		displayJText.setText("");
         		// strNumber2に文字列を消去

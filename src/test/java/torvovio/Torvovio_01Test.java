@@ -57,6 +57,9 @@ public class Torvovio_01Test {
 		press(calc.jbuttonAC, calc.jbutton2, calc.jbuttonKakeru, calc.jbutton3, calc.jbuttonTasu, calc.jbutton4,
 				calc.jbuttonHiku, calc.jbutton1, calc.jbuttonWaru, calc.jbutton3, calc.jbuttonEqual);
 		assertEquals("3.0", calc.displayJText.getText());
+		// 演算子の直後に別の演算子を押すと、演算子だけが変わります
+		press(calc.jbuttonAC, calc.jbutton5, calc.jbuttonTasu, calc.jbuttonKakeru, calc.jbutton2, calc.jbuttonTasu, calc.jbuttonEqual);
+		assertEquals("10.0", calc.displayJText.getText());
 	}
 
 	// +/-
@@ -64,6 +67,9 @@ public class Torvovio_01Test {
 	public void hantenFlipsSign() {
 		press(calc.jbutton5, calc.jbuttonHanten);
 		assertEquals("-5.0", calc.displayJText.getText());
+		// 保留中の演算の１回目の数値は変わりません
+		press(calc.jbuttonTasu, calc.jbutton3, calc.jbuttonHanten, calc.jbuttonEqual);
+		assertEquals("-8.0", calc.displayJText.getText());
 	}
 
 	// √
@@ -71,6 +77,9 @@ public class Torvovio_01Test {
 	public void rootTakesSquareRoot() {
 		press(calc.jbutton1, calc.jbutton6, calc.jbuttonRoot);
 		assertEquals("4.0", calc.displayJText.getText());
+		// 保留中の演算の１回目の数値は変わりません
+		press(calc.jbuttonTasu, calc.jbutton9, calc.jbuttonRoot, calc.jbuttonEqual);
+		assertEquals("7.0", calc.displayJText.getText());
 	}
 
 	// Ｃ：表示だけを消去し、保留中の演算は残ります
