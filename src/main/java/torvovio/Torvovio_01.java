@@ -103,7 +103,7 @@ public class Torvovio_01 extends JFrame {
 		jbuttonHanten.setForeground(Color.blue);
 // 「jbuttonRoot」の設定
 		jbuttonRoot = new JButton("√");
-		jbuttonRoot.setForeground(new Color(0, 0, 255));
+		jbuttonRoot.setForeground(Color.blue);
 // 「jbuttonC」の設定
 		jbuttonC = new JButton("Ｃ");
 		jbuttonC.setForeground(Color.blue);
@@ -127,7 +127,7 @@ public class Torvovio_01 extends JFrame {
 		jbutton6 = new JButton("６");
 // 「jbuttonKakeru」の設定
 		jbuttonKakeru = new JButton("Ｘ");
-		jbuttonKakeru.setForeground(new Color(255, 0, 0));
+		jbuttonKakeru.setForeground(Color.red);
 // 「jbutton1」の設定
 		jbutton1 = new JButton("１");
 // 「jbutton2」の設定
